@@ -4,7 +4,7 @@ import fr.brarivan.dsl.viewpoint.collab.activity.model.activitymetadata.Activity
 import fr.brarivan.dsl.viewpoint.collab.activity.model.activitymetadata.ActivityMetadataExport;
 import fr.brarivan.dsl.viewpoint.collab.activity.model.activitymetadata.ActivityProperty;
 import fr.brarivan.dsl.viewpoint.collab.activity.model.activitymetadata.ActivitymetadataFactory;
-import fr.brarivan.dsl.viewpoint.collab.common.internal.commit.InternalCommitDescriptor;
+import fr.brarivan.dsl.viewpoint.collab.api.commit.description.CommitDescriptor;
 
 import java.util.Date;
 import java.util.Objects;
@@ -154,7 +154,7 @@ public abstract class AbstractCDOCommitMetadataExporter implements CommitMetadat
 
 		// Technical commits are recognised from the comment alone. They produce no Activity, so
 		// the export can hold fewer activities than commits walked.
-		InternalCommitDescriptor commitDescriptor = InternalCommitDescriptor.createFromCommitComment(current
+		CommitDescriptor commitDescriptor = CommitDescriptor.createFromCommitComment(current
 					.getComment());
 
 		// Do not export technical commits

@@ -199,7 +199,7 @@ public interface CommitMetadataExporter {
 									// A commit whose previous timestamp is not positive never
 									// becomes toCommit. toCommit can therefore stay null while
 									// fromCommit is set, for example when only the initial commit
-									// is in range, and it is passed on as null.
+									// is in range, and only the dates are then exported.
 									if (commitInfo.getPreviousTimeStamp() > 0) {
 										toCommit[0] = commitInfo;
 									}
@@ -212,7 +212,7 @@ public interface CommitMetadataExporter {
 		ActivityMetadataExport result;
 		// No usable commit: the export holds only dates and no activities. It records the caller's
 		// unclamped instants, with EPOCH replaced by HEAD, not the clamped ones.
-		if (fromCommit[0] == null) {
+		if (fromCommit[0] == null || toCommit[0] == null) {
 			/*
 			 * We are in a case where we queried a single commit (eg. the initial one) and only
 			 * computed the date. (or no commit at all in the specified timestamps).
