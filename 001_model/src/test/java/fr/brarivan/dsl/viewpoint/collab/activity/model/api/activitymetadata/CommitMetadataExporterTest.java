@@ -10,6 +10,7 @@ import fr.brarivan.dsl.viewpoint.collab.activity.model.activitymetadata.Activity
 import java.time.Instant;
 import java.time.LocalDateTime;
 import java.time.ZoneId;
+import java.util.Arrays;
 import java.util.List;
 import java.util.stream.Collectors;
 
@@ -40,7 +41,7 @@ public class CommitMetadataExporterTest {
 		assertEquals(head.getTimeStamp(), export.getTo().getTime());
 		List<String> descriptions = export.getActivities().stream().map(Activity::getDescription)
 				.collect(Collectors.toList());
-		assertEquals(java.util.Arrays.asList("Three", "Two", "One", null), descriptions);
+		assertEquals(Arrays.asList("Three", "Two", "One", null), descriptions);
 	}
 
 	@Test
