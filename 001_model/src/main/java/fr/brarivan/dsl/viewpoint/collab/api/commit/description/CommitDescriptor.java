@@ -40,26 +40,28 @@ public final class CommitDescriptor {
 	 * @return the description
 	 */
 	public static CommitDescriptor createFromCommitComment(String comment) {
-		CommitDescriptor descriptor = new CommitDescriptor();
-		descriptor.message = comment;
 		if (comment != null) {
 			try {
 				JsonElement element = JsonParser.parseString(comment);
 				if (element.isJsonObject()) {
-					JsonObject json = element.getAsJsonObject();
-					descriptor.message = json.has(MESSAGE) ? json.get(MESSAGE).getAsString() : null;
-					descriptor.technicalCommit = json.has(TECHNICAL) && json.get(TECHNICAL).getAsBoolean();
-					if (json.has(PROPERTIES)) {
-						json.getAsJsonObject(PROPERTIES).entrySet()
-								.forEach(entry -> descriptor.properties.put(entry.getKey(), entry.getValue().getAsString()));
-					}
+					return createFromJson(element.getAsJsonObject());
 				}
 			} catch (JsonParseException | IllegalStateException | UnsupportedOperationException | ClassCastException e) {
 				// Not a descriptor: the whole comment is the message
-				descriptor.message = comment;
-				descriptor.technicalCommit = false;
-				descriptor.properties.clear();
 			}
+		}
+		CommitDescriptor descriptor = new CommitDescriptor();
+		descriptor.message = comment;
+		return descriptor;
+	}
+
+	private static CommitDescriptor createFromJson(JsonObject json) {
+		CommitDescriptor descriptor = new CommitDescriptor();
+		descriptor.message = json.has(MESSAGE) ? json.get(MESSAGE).getAsString() : null;
+		descriptor.technicalCommit = json.has(TECHNICAL) && json.get(TECHNICAL).getAsBoolean();
+		if (json.has(PROPERTIES)) {
+			json.getAsJsonObject(PROPERTIES).entrySet()
+					.forEach(entry -> descriptor.properties.put(entry.getKey(), entry.getValue().getAsString()));
 		}
 		return descriptor;
 	}
