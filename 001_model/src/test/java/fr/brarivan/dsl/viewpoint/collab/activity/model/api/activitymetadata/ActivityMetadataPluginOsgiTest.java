@@ -5,10 +5,10 @@ import static org.junit.Assert.assertTrue;
 
 import java.io.File;
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 import java.util.ServiceLoader;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.jar.JarFile;
 
 import org.eclipse.core.runtime.IStatus;
@@ -53,11 +53,17 @@ public class ActivityMetadataPluginOsgiTest {
 			Object implementation = pluginClass.getMethod("getDefault").invoke(null);
 			assertEquals(ActivityMetadataPlugin.Implementation.class.getName(), implementation.getClass().getName());
 
-			List<LogEntry> entries = Collections.synchronizedList(new ArrayList<>());
+			List<LogEntry> entries = new CopyOnWriteArrayList<>();
 			LogReaderService logReader = context.getService(context.getServiceReference(LogReaderService.class));
 			logReader.addLogListener(entries::add);
 			implementation.getClass().getMethod("log", int.class, String.class).invoke(implementation, IStatus.ERROR,
 					"Broken export");
+			// Log listeners are called asynchronously: wait for the entry.
+			long deadline = System.currentTimeMillis() + 10_000;
+			while (entries.stream().noneMatch(e -> e.getBundle() == plugin && e.getMessage().contains("Broken export"))
+					&& System.currentTimeMillis() < deadline) {
+				Thread.sleep(20);
+			}
 			assertTrue(entries.stream().anyMatch(e -> e.getBundle() == plugin && e.getMessage().contains("Broken export")));
 
 			Class<?> messages = plugin.loadClass(Messages.class.getName());
