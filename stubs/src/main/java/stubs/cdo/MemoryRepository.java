@@ -101,14 +101,16 @@ public class MemoryRepository implements CDORepositoryInfo, CDOSession, CDOCommi
 					if (eObject instanceof MemoryObject) {
 						MemoryObject object = (MemoryObject) eObject;
 						present.add(object);
+						Map<EStructuralFeature, Object> values = featureValues(object);
 						if (object.id == null) {
 							object.id = new MemoryID(++lastID);
 							object.attached = timeStamp;
 							objects.put(object.id, object);
 							newObjects.add(object::cdoID);
-						} else if (!featureValues(object).equals(committed.get(object))) {
+						} else if (!values.equals(committed.get(object))) {
 							changedObjects.add(object::cdoID);
 						}
+						committed.put(object, values);
 						object.resource = (CDOResource) resource;
 					}
 				}
@@ -120,9 +122,6 @@ public class MemoryRepository implements CDORepositoryInfo, CDOSession, CDOCommi
 				detachedObjects.add(object::cdoID);
 				committed.remove(object);
 			}
-		}
-		for (MemoryObject object : present) {
-			committed.put(object, featureValues(object));
 		}
 		MemoryCommitInfo commit = new MemoryCommitInfo(this, timeStamp, previous, userID, comment, newObjects,
 				changedObjects, detachedObjects);
