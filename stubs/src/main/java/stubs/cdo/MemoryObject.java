@@ -21,12 +21,6 @@ public class MemoryObject extends DynamicEObjectImpl implements CDOObject {
 	/** The resource of the last commit. */
 	CDOResource resource;
 
-	/** The time stamp of the commit that attached the object. */
-	long attached;
-
-	/** The time stamp of the commit that detached the object, 0 while it lives. */
-	long detached;
-
 	/**
 	 * Creates an object, not yet in a resource.
 	 * 

@@ -10,7 +10,9 @@ import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.NavigableMap;
 import java.util.Set;
+import java.util.TreeMap;
 
 import org.eclipse.emf.cdo.CDOObject;
 import org.eclipse.emf.cdo.common.branch.CDOBranch;
@@ -29,6 +31,7 @@ import org.eclipse.emf.ecore.EStructuralFeature;
 import org.eclipse.emf.ecore.resource.Resource;
 import org.eclipse.emf.ecore.resource.ResourceSet;
 import org.eclipse.emf.ecore.resource.impl.ResourceSetImpl;
+import org.eclipse.emf.ecore.util.EcoreUtil;
 
 /**
  * A repository with one main branch, kept in memory, together with the one session that reads it.
@@ -44,8 +47,8 @@ public class MemoryRepository implements CDORepositoryInfo, CDOSession, CDOCommi
 
 	private final List<MemoryCommitInfo> commits = new ArrayList<>();
 
-	/** Every object ever committed, by identifier. */
-	private final Map<CDOID, MemoryObject> objects = new HashMap<>();
+	/** The state of the resources each commit left, by the commit's time stamp. */
+	private final NavigableMap<Long, State> states = new TreeMap<>();
 
 	/** The living objects, with their feature values at the last commit. */
 	private final Map<MemoryObject, Map<EStructuralFeature, Object>> committed = new LinkedHashMap<>();
@@ -53,11 +56,23 @@ public class MemoryRepository implements CDORepositoryInfo, CDOSession, CDOCommi
 	private long lastID;
 
 	/**
+	 * The copies of the repository's resources and of their objects, as one commit left them.
+	 * 
+	 * @param resourceSet
+	 *            the copies of the resources
+	 * @param objects
+	 *            the copies of the objects, by identifier
+	 */
+	private record State(ResourceSet resourceSet, Map<CDOID, MemoryObject> objects) {
+	}
+
+	/**
 	 * Creates a repository, with its initial commit at its creation time.
 	 */
 	public MemoryRepository() {
 		commits.add(new MemoryCommitInfo(this, System.currentTimeMillis(), null, null, null, List.of(), List.of(),
 				List.of()));
+		states.put(getCreationTime(), copyState());
 	}
 
 	/**
@@ -104,8 +119,6 @@ public class MemoryRepository implements CDORepositoryInfo, CDOSession, CDOCommi
 						Map<EStructuralFeature, Object> values = featureValues(object);
 						if (object.id == null) {
 							object.id = new MemoryID(++lastID);
-							object.attached = timeStamp;
-							objects.put(object.id, object);
 							newObjects.add(object::cdoID);
 						} else if (!values.equals(committed.get(object))) {
 							changedObjects.add(object::cdoID);
@@ -118,7 +131,6 @@ public class MemoryRepository implements CDORepositoryInfo, CDOSession, CDOCommi
 		}
 		for (MemoryObject object : new ArrayList<>(committed.keySet())) {
 			if (!present.contains(object)) {
-				object.detached = timeStamp;
 				detachedObjects.add(object::cdoID);
 				committed.remove(object);
 			}
@@ -126,7 +138,43 @@ public class MemoryRepository implements CDORepositoryInfo, CDOSession, CDOCommi
 		MemoryCommitInfo commit = new MemoryCommitInfo(this, timeStamp, previous, userID, comment, newObjects,
 				changedObjects, detachedObjects);
 		commits.add(commit);
+		states.put(timeStamp, copyState());
 		return commit;
+	}
+
+	/**
+	 * @return a copy of the repository's resources and of their objects, with the same paths and
+	 *         identifiers, in a resource set of its own
+	 */
+	private State copyState() {
+		ResourceSet copies = new ResourceSetImpl();
+		EcoreUtil.Copier copier = new EcoreUtil.Copier() {
+
+			private static final long serialVersionUID = 1L;
+
+			@Override
+			protected EObject createCopy(EObject eObject) {
+				return eObject instanceof MemoryObject ? new MemoryObject(eObject.eClass()) : super.createCopy(eObject);
+			}
+		};
+		for (Resource resource : resourceSet.getResources()) {
+			if (resource instanceof CDOResource) {
+				MemoryResource copy = new MemoryResource(((CDOResource) resource).getPath());
+				copies.getResources().add(copy);
+				copy.getContents().addAll(copier.copyAll(resource.getContents()));
+			}
+		}
+		copier.copyReferences();
+		Map<CDOID, MemoryObject> objects = new HashMap<>();
+		for (Map.Entry<EObject, EObject> entry : copier.entrySet()) {
+			if (entry.getKey() instanceof MemoryObject) {
+				MemoryObject copy = (MemoryObject) entry.getValue();
+				copy.id = ((MemoryObject) entry.getKey()).id;
+				copy.resource = (CDOResource) copy.eResource();
+				objects.put(copy.id, copy);
+			}
+		}
+		return new State(copies, objects);
 	}
 
 	private static Map<EStructuralFeature, Object> featureValues(EObject object) {
@@ -184,15 +232,18 @@ public class MemoryRepository implements CDORepositoryInfo, CDOSession, CDOCommi
 
 	@Override
 	public CDOView openView(long timeStamp) {
+		// The state of the last commit at or before the time stamp; before the initial commit the
+		// repository is as empty as the initial commit left it.
+		Map.Entry<Long, State> entry = states.floorEntry(timeStamp);
+		State state = entry == null ? states.firstEntry().getValue() : entry.getValue();
 		return new CDOView() {
 
 			private boolean closed;
 
 			@Override
 			public CDOObject getObject(CDOID id) {
-				MemoryObject object = objects.get(id);
-				if (closed || object == null || object.attached > timeStamp
-						|| object.detached != 0 && object.detached <= timeStamp) {
+				MemoryObject object = state.objects().get(id);
+				if (closed || object == null) {
 					throw new IllegalStateException("Object " + id + " not found at " + timeStamp); //$NON-NLS-1$ //$NON-NLS-2$
 				}
 				return object;
@@ -200,7 +251,7 @@ public class MemoryRepository implements CDORepositoryInfo, CDOSession, CDOCommi
 
 			@Override
 			public ResourceSet getResourceSet() {
-				return resourceSet;
+				return state.resourceSet();
 			}
 
 			@Override
