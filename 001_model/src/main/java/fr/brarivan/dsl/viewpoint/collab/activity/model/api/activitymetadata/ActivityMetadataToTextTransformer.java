@@ -20,10 +20,11 @@ import org.eclipse.emf.common.util.EList;
 public class ActivityMetadataToTextTransformer {
 
 	/**
-	 * Short date and time format used for all dates.
+	 * Short date and time format used for all dates, one per thread since DateFormat is not
+	 * thread-safe.
 	 */
-	private static final DateFormat DATE_FORMAT = DateFormat.getDateTimeInstance(DateFormat.SHORT,
-				DateFormat.SHORT);
+	private static final ThreadLocal<DateFormat> DATE_FORMAT = ThreadLocal
+			.withInitial(() -> DateFormat.getDateTimeInstance(DateFormat.SHORT, DateFormat.SHORT));
 
 	/**
 	 * String used as a quote mark to identify entry description in lines.
@@ -81,7 +82,7 @@ public class ActivityMetadataToTextTransformer {
 		StringBuilder firstLine = new StringBuilder();
 
 		// reference date
-		firstLine.append(DATE_FORMAT.format(activity.getDate()));
+		firstLine.append(DATE_FORMAT.get().format(activity.getDate()));
 
 		// user info if any
 		String userId = activity.getUserId();
@@ -206,9 +207,9 @@ public class ActivityMetadataToTextTransformer {
 		final Date fromDate = export.getFrom();
 		// A missing bound prints as two single quotes. Arguments are not parsed as a pattern, so
 		// they appear literally.
-		final String from = fromDate == null ? "''" : DATE_FORMAT.format(fromDate);
+		final String from = fromDate == null ? "''" : DATE_FORMAT.get().format(fromDate);
 		final Date toDate = export.getTo();
-		final String to = toDate == null ? "''" : DATE_FORMAT.format(toDate);
+		final String to = toDate == null ? "''" : DATE_FORMAT.get().format(toDate);
 		return MessageFormat.format(Messages.ActivityMetadataToTextTransformer_activityHeadlineExportPattern, from, to);
 	}
 

@@ -24,9 +24,10 @@ public class GsonActivityMetadataSerializer implements JsonSerializer<ActivityMe
 
 	/**
 	 * Short style depends on the default locale and time zone, and the time part has no seconds,
-	 * so two activities in the same minute get identical date strings.
+	 * so two activities in the same minute get identical date strings. DateFormat is not thread-safe,
+	 * so each thread gets its own.
 	 */
-	private static final DateFormat DATE_FORMAT = DateFormat.getDateTimeInstance(DateFormat.SHORT, DateFormat.SHORT);
+	private static final ThreadLocal<DateFormat> DATE_FORMAT = ThreadLocal.withInitial(() -> DateFormat.getDateTimeInstance(DateFormat.SHORT, DateFormat.SHORT));
 	
 	private static final String ACTIVITYPROPERTY_VALUE = "value";//$NON-NLS-1$
 
@@ -78,10 +79,10 @@ public class GsonActivityMetadataSerializer implements JsonSerializer<ActivityMe
 			ActivityMetadataExport ame = (ActivityMetadataExport) eObject;
 			final Date fromDate = ame.getFrom();
 			// A missing bound is written as JSON null, and the key is still present.
-			String fromString = fromDate == null ? null : DATE_FORMAT.format(fromDate);
+			String fromString = fromDate == null ? null : DATE_FORMAT.get().format(fromDate);
 			jsonObject.addProperty(AEM_DATE_FROM, fromString);
 			final Date toDate = ame.getTo();
-			String toString = toDate == null ? null : DATE_FORMAT.format(toDate);
+			String toString = toDate == null ? null : DATE_FORMAT.get().format(toDate);
 			jsonObject.addProperty(AEM_DATE_TO, toString);
 
 			JsonArray data = new JsonArray();
@@ -96,7 +97,7 @@ public class GsonActivityMetadataSerializer implements JsonSerializer<ActivityMe
 			jsonObject.addProperty(ACTIVITY_DESCRIPTION, activity.getDescription());
 			// Unlike the export bounds, the activity date has no null check here, so every
 			// activity needs a date.
-			jsonObject.addProperty(ACTIVITY_DATE, DATE_FORMAT.format(activity.getDate()));
+			jsonObject.addProperty(ACTIVITY_DATE, DATE_FORMAT.get().format(activity.getDate()));
 			jsonObject.addProperty(ACTIVITY_USER, activity.getUserId());
 
 			JsonArray properties = new JsonArray();
