@@ -38,28 +38,27 @@ public class ActivitymetadataSwitch <T> extends Switch<T> {
 	}
 
 	protected T doSwitch(int classifierID, EObject theEObject) {
-		// Each ID is paired with the cast in its case, so these numbers must stay in step with the
-		// package's classifier IDs.
+		// Each classifier ID of the package is paired with the cast in its case.
 		switch (classifierID) {
-			case 0: {
+			case ActivitymetadataPackage.ACTIVITY_METADATA_EXPORT: {
 				ActivityMetadataExport activityMetadataExport = (ActivityMetadataExport)theEObject;
 				T result = caseActivityMetadataExport(activityMetadataExport);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 1: {
+			case ActivitymetadataPackage.ACTIVITY: {
 				Activity activity = (Activity)theEObject;
 				T result = caseActivity(activity);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 2: {
+			case ActivitymetadataPackage.ACTIVITY_PROPERTY: {
 				ActivityProperty activityProperty = (ActivityProperty)theEObject;
 				T result = caseActivityProperty(activityProperty);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 3: {
+			case ActivitymetadataPackage.CHANGE: {
 				Change change = (Change)theEObject;
 				T result = caseChange(change);
 				if (result == null) result = defaultCase(theEObject);
