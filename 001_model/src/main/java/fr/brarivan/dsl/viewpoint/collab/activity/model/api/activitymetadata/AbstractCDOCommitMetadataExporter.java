@@ -111,12 +111,9 @@ public abstract class AbstractCDOCommitMetadataExporter implements CommitMetadat
 	 * @return the newly created ActivityMetadataExport object
 	 */
 	private ActivityMetadataExport createMetadataExport(CDOCommitInfo from, CDOCommitInfo to) {
-		long fromTimestamp = from.getTimeStamp();
-		long toTimestamp = to.getTimeStamp();
-
 		// The CDOCommitInfo directly encodes time that must be converted into Date.
-		Date fromTime = new Date(fromTimestamp);
-		Date toTime = new Date(toTimestamp);
+		Date fromTime = new Date(from.getTimeStamp());
+		Date toTime = new Date(to.getTimeStamp());
 
 		// Equal timestamps are accepted; only a 'to' strictly earlier than 'from' is rejected.
 		if (toTime.before(fromTime)) {

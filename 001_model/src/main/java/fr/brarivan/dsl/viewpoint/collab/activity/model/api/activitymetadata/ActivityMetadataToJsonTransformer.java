@@ -55,8 +55,7 @@ public class ActivityMetadataToJsonTransformer {
 			jsonWriter.setIndent(INDENT_2_SPACES);
 
 			// Disabling html escaping
-			final GsonBuilder builder = new GsonBuilder();
-			final Gson gson = builder.disableHtmlEscaping().create();
+			final Gson gson = new GsonBuilder().disableHtmlEscaping().create();
 
 			// Converting the historyData to Json
 			final RepositoryHistory historyData = HistoryDataUtil.createRepositoryHistory(activityMetadataExport);

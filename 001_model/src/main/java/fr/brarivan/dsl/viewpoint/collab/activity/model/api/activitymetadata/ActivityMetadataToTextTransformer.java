@@ -89,7 +89,7 @@ public class ActivityMetadataToTextTransformer {
 		// A null user ID leaves out the " - user" part, and the line then ends right after the
 		// date with ":".
 		if (userId != null) {
-			firstLine.append(new StringBuilder(" - ").append(userId).toString());
+			firstLine.append(" - ").append(userId);
 		}
 		firstLine.append(":");
 

@@ -89,12 +89,10 @@ public class CDOCommitMetadataExporter implements CommitMetadataExporter {
 	 *             repository.
 	 */
 	private ActivityMetadataExport createMetadataExport(CDOCommitInfo from, CDOCommitInfo to) {
-		long fromTimestamp = from.getTimeStamp();
-		long toTimestamp = to.getTimeStamp();
 		// Equal timestamps pass, because only a strictly earlier "to" is rejected; a single-commit
 		// export therefore has from == to.
-		Date fromTime = new Date(fromTimestamp);
-		Date toTime = new Date(toTimestamp);
+		Date fromTime = new Date(from.getTimeStamp());
+		Date toTime = new Date(to.getTimeStamp());
 
 		// We check that the timestamps from and to are correct
 		if (toTime.before(fromTime)) {
@@ -168,8 +166,7 @@ public class CDOCommitMetadataExporter implements CommitMetadataExporter {
 		CDOCommitInfoChangesProvider cdoCommitInfoChangesProvider = new CDOCommitInfoChangesProvider(current, session);
 		for (CDOCommitInfoChange infoChange : cdoCommitInfoChangesProvider.getChanges(computeImpactedRepresentations)) {
 			Change change = ActivitymetadataFactory.eINSTANCE.createChange();
-			CDOCommitInfoChange.Kind changeKind = infoChange.getChangeKind();
-			switch (changeKind) {
+			switch (infoChange.getChangeKind()) {
 			case CREATED:
 				change.setType(ModificationType.CREATED);
 				break;

@@ -153,7 +153,7 @@ public interface CommitMetadataExporter {
 		Objects.requireNonNull(to);
 
 		// Repository creation and HEAD are the clamping bounds for both requested instants.
-		Instant repoCreation = (new Date(commitInfoManager.getRepository().getCreationTime()))
+		Instant repoCreation = new Date(commitInfoManager.getRepository().getCreationTime())
 				.toInstant();
 		Instant lastCommit = getHeadInstant(commitInfoManager, branch);
 
@@ -315,7 +315,7 @@ public interface CommitMetadataExporter {
 		CDOCommitInfoManager commitInfoManager = cdoSession.getCommitInfoManager();
 		// From is the repository creation time, so clamping keeps it unchanged and the range
 		// covers the full history up to HEAD.
-		Instant from = (new Date(commitInfoManager.getRepository().getCreationTime())).toInstant();
+		Instant from = new Date(commitInfoManager.getRepository().getCreationTime()).toInstant();
 
 		CDOBranch mainBranch = cdoSession.getBranchManager().getMainBranch();
 		Instant last = getHeadInstant(commitInfoManager, mainBranch);
@@ -365,7 +365,7 @@ public interface CommitMetadataExporter {
 		Objects.requireNonNull(cdoSession);
 		Objects.requireNonNull(to);
 
-		Instant from = (new Date(cdoSession.getCommitInfoManager().getRepository().getCreationTime()))
+		Instant from = new Date(cdoSession.getCommitInfoManager().getRepository().getCreationTime())
 				.toInstant();
 
 		return export(cdoSession, from, to, exportChanges, computeImpactedRepresentations);
@@ -394,9 +394,7 @@ public interface CommitMetadataExporter {
 	 * Instant here.
 	 */
 	static Instant getHeadInstant(CDOCommitInfoManager commitInfoManager, CDOBranch branch) {
-		Instant lastCommit = (new Date(commitInfoManager.getLastCommitOfBranch(branch, true)))
-				.toInstant();
-		return lastCommit;
+		return new Date(commitInfoManager.getLastCommitOfBranch(branch, true)).toInstant();
 	}
 
 	/**

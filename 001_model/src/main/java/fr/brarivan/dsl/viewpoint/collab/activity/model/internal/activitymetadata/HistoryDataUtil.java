@@ -28,8 +28,7 @@ public class HistoryDataUtil extends ActivitymetadataSwitch<Object> {
     public static HistoryActivityMetadataExport createHistoryActivityMetadataExport(ActivityMetadataExport ame) {
         // This cast holds only while caseActivityMetadataExport returns a
         // HistoryActivityMetadataExport.
-        HistoryActivityMetadataExport export = (HistoryActivityMetadataExport) new HistoryDataUtil().doSwitch(ame);
-        return export;
+        return (HistoryActivityMetadataExport) new HistoryDataUtil().doSwitch(ame);
     }
 
     @Override
